@@ -27,6 +27,9 @@ public class InGameInfoJSONClient {
 
         // Register the HUD render
         NeoForge.EVENT_BUS.addListener(ClientHudOverlay::render);
+
+        // Register onClientSetup on the mod's own bus
+        container.getEventBus().register(InGameInfoJSONClient.class);
     }
 
     // Initialize client elements of the mod.
