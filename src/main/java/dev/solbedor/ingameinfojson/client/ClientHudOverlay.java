@@ -164,6 +164,16 @@ public class ClientHudOverlay {
 
     }
 
+    /**
+     * Line height plus the row gap, taking the row value first, then the preset, then the config.
+     * With a 9 pixel font and gap 1, rows are 10 pixels apart.
+     */
+    private static int getLineGap(HudPreset preset, HudRow row, int fontLineHeight) {
+        return fontLineHeight + (row.rowGap != null ? row.rowGap
+                : (preset.defaultRowGap != null ? preset.defaultRowGap
+                        : Config.DEFAULT_ROW_GAP.get()));
+    }
+
     public static void render(RenderGuiEvent.Post event) {
         Minecraft mc = Minecraft.getInstance();
 
@@ -187,32 +197,29 @@ public class ClientHudOverlay {
             int presetOffsetX = (preset.offsetX != null) ? preset.offsetX : Config.DEFAULT_OFFSET_X.get();
             int presetOffsetY = (preset.offsetY != null) ? preset.offsetY : Config.DEFAULT_OFFSET_Y.get();
 
-            // baseX and baseY = coordinates where we start drawing
-            int baseX = presetOffsetX;
+            // Any other position value, including "top-left", keeps the top-left start.
+            boolean right = preset.position.equalsIgnoreCase("top-right")
+                    || preset.position.equalsIgnoreCase("bottom-right");
+            boolean bottom = preset.position.equalsIgnoreCase("bottom-left")
+                    || preset.position.equalsIgnoreCase("bottom-right");
+
+            // baseX = where each row starts, or for right positions where it ends; baseY = where the
+            // first row starts.
+            int baseX = right ? screenWidth - presetOffsetX : presetOffsetX;
             int baseY = presetOffsetY;
 
-            // Any other position value, including "top-left", keeps the top-left start.
-            if (preset.position.equalsIgnoreCase("top-right")) {
-                baseX = screenWidth - presetOffsetX;
-            }
-
-            if (preset.position.equalsIgnoreCase("bottom-left")) {
-                baseY = screenHeight - presetOffsetY;
-            }
-
-            if (preset.position.equalsIgnoreCase("bottom-right")) {
-                baseX = screenWidth - presetOffsetX;
-                baseY = screenHeight - presetOffsetY;
+            if (bottom) {
+                // The last row ends offsetY above the bottom, the rows above it keep their gaps.
+                baseY = screenHeight - presetOffsetY - fontLineHeight;
+                for (int i = 0; i < preset.rows.size() - 1; i++) {
+                    baseY -= getLineGap(preset, preset.rows.get(i), fontLineHeight);
+                }
             }
 
             int currentY = baseY;
 
             for (HudRow row : preset.rows) {
-                // Line height plus the row gap, taking the row value first, then the preset, then
-                // the config. With a 9 pixel font and gap 1, rows are 10 pixels apart.
-                int lineGap = fontLineHeight + (row.rowGap != null ? row.rowGap
-                        : (preset.defaultRowGap != null ? preset.defaultRowGap
-                                : Config.DEFAULT_ROW_GAP.get()));
+                int lineGap = getLineGap(preset, row, fontLineHeight);
 
                 int elementsGap = (row.elementsGap != null ? row.elementsGap
                         : (preset.defaultElementsGap != null ? preset.defaultElementsGap
@@ -244,7 +251,7 @@ public class ClientHudOverlay {
                     }
                 }
 
-                gui.drawString(font, rowToPrint, baseX, currentY, color);
+                gui.drawString(font, rowToPrint, right ? baseX - font.width(rowToPrint) : baseX, currentY, color);
                 currentY += lineGap;
             }
         }
