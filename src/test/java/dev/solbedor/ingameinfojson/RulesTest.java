@@ -38,7 +38,7 @@ class RulesTest {
     }
 
     private static String at(String type, long dayTime) {
-        return draw(type, null, false, TestGame.level(0, dayTime));
+        return draw(type, null, false, TestGame.level(dayTime, 0));
     }
 
     private static ResourceKey<Biome> biome(String namespace, String path) {

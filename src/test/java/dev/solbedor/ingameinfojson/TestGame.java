@@ -56,10 +56,10 @@ final class TestGame {
         Minecraft mc = Minecraft.getInstance();
         mc.player = new LocalPlayer(new BlockPos(-120, 64, 35));
         mc.player.getStats().setValue(Stats.CUSTOM.get(Stats.DEATHS), 2);
-        mc.level = level(3 * 24000 + 6500, 6500);
+        mc.level = level(6500, 3 * 24000 + 6500);
     }
 
-    static Level level(long gameTime, long dayTime) {
+    static Level level(long dayTime, long gameTime) {
         ResourceLocation plains = ResourceLocation.fromNamespaceAndPath("minecraft", "plains");
         return new Level(dayTime, gameTime, () -> Optional.of(ResourceKey.create(plains)));
     }
