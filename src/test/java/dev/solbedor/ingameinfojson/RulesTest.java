@@ -92,6 +92,7 @@ class RulesTest {
         ResourceKey<Biome> notVanilla = biome("minecraft", "glowing_crystal_caves");
         assertEquals("Glowing Crystal Caves", BiomeColor.getDisplayNameForBiome(notVanilla));
         assertNotEquals(0, BiomeColor.getColorForBiome(notVanilla));
+        assertEquals("Deep Sea", BiomeColor.getDisplayNameForBiome(biome("mymod", "_deep__sea")));
 
         Level noKey = new Level(0, 0, Optional::empty);
         assertEquals("Unknown", draw("biome", null, false, noKey));

@@ -171,6 +171,7 @@ public enum BiomeColor {
         
         // Format the biome path as a display name (e.g., "modded_biome" -> "Modded Biome")
         return Arrays.stream(path.split("_"))
+            .filter(word -> !word.isEmpty())
             .map(word -> Character.toUpperCase(word.charAt(0)) + word.substring(1))
             .collect(Collectors.joining(" "));
     }
