@@ -31,11 +31,11 @@ public class ClientHudOverlay {
     }
 
     /**
-     * Appends to blankComponent instead of returning a value. labelGap is only used when the label
+     * Appends to rowToPrint instead of returning a value. labelGap is only used when the label
      * is shown.
      */
     public static void getValueFromType(HudElement element, int labelGap, LocalPlayer player, Level level,
-            MutableComponent blankComponent) {
+            MutableComponent rowToPrint) {
 
         ElementType type = ElementType.fromString(element.type);
         // An empty label counts as missing, so the default label for the type is used.
@@ -48,11 +48,11 @@ public class ClientHudOverlay {
                 BlockPos pos = player.blockPosition();
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
-                blankComponent.append(Component.literal(String.format("%d, %d, %d",
+                rowToPrint.append(Component.literal(String.format("%d, %d, %d",
                         pos.getX(), pos.getY(), pos.getZ())));
 
             }
@@ -68,11 +68,11 @@ public class ClientHudOverlay {
                 int minute = (int) ((time % 1000L) * 60 / 1000L);
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
-                blankComponent.append(Component.literal(String.format("%02d:%02d", hour, minute)));
+                rowToPrint.append(Component.literal(String.format("%02d:%02d", hour, minute)));
 
             }
             case DAYPERIOD -> {
@@ -93,11 +93,11 @@ public class ClientHudOverlay {
                 int periodColor = isDay ? 0xFFE600 : isAfternoon ? 0xFF8C00 : 0x9988DD;
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
-                blankComponent.append(Component.literal("("))
+                rowToPrint.append(Component.literal("("))
                         .append(Component.literal(period).withStyle(s -> s.withColor(periodColor)))
                         .append(Component.literal(")"));
             }
@@ -107,15 +107,15 @@ public class ClientHudOverlay {
                 Holder<Biome> biome = level.getBiome(player.blockPosition());
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
                 // A biome holder with no registry key shows "Unknown" and gets no colour.
-                biome.unwrapKey().ifPresentOrElse(key -> blankComponent.append(
+                biome.unwrapKey().ifPresentOrElse(key -> rowToPrint.append(
                         Component.literal(BiomeColor.getDisplayNameForBiome(key))
                                 .withStyle(s -> s.withColor(BiomeColor.getColorForBiome(key)))),
-                        () -> blankComponent.append(Component.literal("Unknown")));
+                        () -> rowToPrint.append(Component.literal("Unknown")));
 
             }
 
@@ -123,11 +123,11 @@ public class ClientHudOverlay {
                 String label = elementLabel != null ? elementLabel : "FPS:";
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
-                blankComponent.append(Component.literal(String.format("%d", Minecraft.getInstance().getFps())));
+                rowToPrint.append(Component.literal(String.format("%d", Minecraft.getInstance().getFps())));
             }
 
             case CURRENTDAY -> {
@@ -135,30 +135,30 @@ public class ClientHudOverlay {
                 String label = elementLabel != null ? elementLabel : "Day";
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
                 // Counts whole days of game time (ticks since world creation), not of the clock
                 // used by TIME. 48000 ticks gives day 2.
-                blankComponent.append(Component.literal(String.format("%d", level.getGameTime() / 24000L)));
+                rowToPrint.append(Component.literal(String.format("%d", level.getGameTime() / 24000L)));
             }
 
             case DEATHS -> {
                 String label = elementLabel != null ? elementLabel : "Deaths:";
 
                 if (showLabel) {
-                    blankComponent.append(Component.literal(label));
-                    blankComponent.append(setGap(labelGap));
+                    rowToPrint.append(Component.literal(label));
+                    rowToPrint.append(setGap(labelGap));
                 }
 
-                blankComponent.append(Component.literal(
+                rowToPrint.append(Component.literal(
                         String.format("%d", player.getStats().getValue(Stats.CUSTOM.get(Stats.DEATHS)))));
             }
 
             // Adds nothing, but the caller still adds the elements gap after it.
             case UNKNOWN -> {
-                blankComponent.append(Component.empty());
+                rowToPrint.append(Component.empty());
             }
         }
 
